@@ -13,11 +13,11 @@ public class AESEncrypt {
 	private String value;
 	
 	
-	public AESEncrypt(String input1, String input2, String input3)
+	public AESEncrypt(String secretKey, String type, String value)
 	{
-		secretKey = input1;
-		type = input2;
-		value = input3;
+		this.secretKey = secretKey;
+		this.type = type;
+		this.value = value;
 	}
 	
 	public String encrypt(String Data) throws Exception
