@@ -43,15 +43,13 @@ public class AESEncrypt {
 	private Key generateKey()
 	{
 		byte[] keyValue = getBytefromString(secretKey);
-		Key key = new SecretKeySpec(keyValue, ALGO);
-		return key;
+		return new SecretKeySpec(keyValue, ALGO);
 	}
 	
 	//convert the string into bytes
 	public byte [] getBytefromString(String key)
 	{
-		byte[] ans = key.getBytes();
-		return ans;
+		return key.getBytes();
 	}
 	
 	public static void main(String args[])
